@@ -1,0 +1,5 @@
+/* Stand-in for the UC game SDK (see UCGameSDK). */
+package cn.uc.gamesdk;
+
+public class UCCallbackListenerNullException extends Exception {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the UC game SDK (see UCGameSDK). */
+package cn.uc.gamesdk;
+
+public enum UCLogLevel {
+	DEBUG
+}

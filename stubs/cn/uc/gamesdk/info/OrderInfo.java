@@ -1,0 +1,5 @@
+/* Stand-in for the UC game SDK (see UCGameSDK). */
+package cn.uc.gamesdk.info;
+
+public class OrderInfo {
+}
