@@ -53,7 +53,7 @@ public class JallaNoInterface {
 				try {
 					UCGameSDK.defaultSDK().pay((Activity) Cocos2dxActivity.getContext(), pInfo, new UCCallbackListener<OrderInfo>() {
 						@Override
-						public void callback(int statudcode, OrderInfo orderInfo) {
+						public void callback(int statuscode, OrderInfo orderInfo) {
 						}
 					});
 				} catch (UCCallbackListenerNullException e) {
